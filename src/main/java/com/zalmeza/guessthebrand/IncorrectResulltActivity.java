@@ -15,9 +15,9 @@ public class IncorrectResulltActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_incorrect_result);
 		activity = this;
-		Button btn1 = (Button) findViewById(R.id.btnIncorrectReset);
-		btn1.setOnClickListener(new View.OnClickListener() {			
-			public void onClick(View arg0) {
+		Button btnReset = (Button) findViewById(R.id.btnIncorrectReset);
+		btnReset.setOnClickListener(new View.OnClickListener() {			
+			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
 				// Reset and Exit clear screens above an existing target instance; Retry omits the
 				// flag, so it stacks a new GamePlay.
@@ -28,9 +28,9 @@ public class IncorrectResulltActivity extends Activity {
 				finish();
 			}
 		});
-		Button btn2 = (Button) findViewById(R.id.btnIncorrectRetry);
-		btn2.setOnClickListener(new View.OnClickListener() {			
-			public void onClick(View arg0) {
+		Button btnRetry = (Button) findViewById(R.id.btnIncorrectRetry);
+		btnRetry.setOnClickListener(new View.OnClickListener() {			
+			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
 				startActivity(intent);
 				finish();

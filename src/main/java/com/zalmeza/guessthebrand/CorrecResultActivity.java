@@ -37,7 +37,7 @@ public class CorrecResultActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_correct_result);
 		activity = this;
-		Button btn = (Button) findViewById(R.id.btnContinue);
+		Button btn = findViewById(R.id.btnContinue);
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
@@ -48,7 +48,7 @@ public class CorrecResultActivity extends Activity {
 			}
 		});
 		System.out.println("--randPosition: "+GamePlay.imageIDtoSetinResult);
-		ImageView imgComplete = (ImageView) findViewById(R.id.imgShowComplete);
+		ImageView imgComplete = findViewById(R.id.imgShowComplete);
 		// An index outside 0 to 13 throws ArrayIndexOutOfBoundsException here.
 		imgComplete.setBackgroundResource(mCompleteImageIDs[GamePlay.imageIDtoSetinResult]);
 	}

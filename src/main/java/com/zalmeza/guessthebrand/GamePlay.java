@@ -62,12 +62,12 @@ public class GamePlay extends Activity {
 		Random random = new Random();
 		imageIDtoSetinResult = random.nextInt(mBrandNames.length);
 		final String name = mBrandNames[imageIDtoSetinResult];
-		ImageView imgBrand = (ImageView) findViewById(R.id.imgPlayBrandName);
+		ImageView imgBrand = findViewById(R.id.imgPlayBrandName);
 		imgBrand.setBackgroundResource(mBrandImageIDs[imageIDtoSetinResult]);
 		
 		final Button[] slots = new Button[mCorrectNameIDs.length];
 		for (int i = 0; i < slots.length; i++) {
-			slots[i] = (Button) findViewById(mCorrectNameIDs[i]);
+			slots[i] = findViewById(mCorrectNameIDs[i]);
 			if (i >= name.length())
 				slots[i].setVisibility(View.GONE);
 		}
@@ -97,7 +97,7 @@ public class GamePlay extends Activity {
 			}
 		};
 		for (int i = 0; i < mRandomNameIDs.length; i++) {
-			Button btn = (Button) findViewById(mRandomNameIDs[i]);
+			Button btn = findViewById(mRandomNameIDs[i]);
 			btn.setText(String.valueOf(letters.get(i)));
 			btn.setOnClickListener(letterListener);
 		}

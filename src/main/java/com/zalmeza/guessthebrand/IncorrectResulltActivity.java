@@ -15,7 +15,7 @@ public class IncorrectResulltActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_incorrect_result);
 		activity = this;
-		Button btnReset = (Button) findViewById(R.id.btnIncorrectReset);
+		Button btnReset = findViewById(R.id.btnIncorrectReset);
 		btnReset.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
@@ -28,7 +28,7 @@ public class IncorrectResulltActivity extends Activity {
 				finish();
 			}
 		});
-		Button btnRetry = (Button) findViewById(R.id.btnIncorrectRetry);
+		Button btnRetry = findViewById(R.id.btnIncorrectRetry);
 		btnRetry.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
@@ -36,7 +36,7 @@ public class IncorrectResulltActivity extends Activity {
 				finish();
 			}
 		});
-		Button btnQuit = (Button) findViewById(R.id.btnIncorrectExit);
+		Button btnQuit = findViewById(R.id.btnIncorrectExit);
 		btnQuit.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, Menu.class);

@@ -15,7 +15,7 @@ public class Menu extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu);
 		activity = this;
-		Button btnPlay = (Button) findViewById(R.id.btnPlay);
+		Button btnPlay = findViewById(R.id.btnPlay);
 		btnPlay.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, GamePlay.class);
